@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.igaworks.v2.core.R;
+import com.igaworks.v2.core.push.notification.ImageLoader;
 
 public class ImagePagerAdapter extends PagerAdapter {
 
@@ -58,7 +59,7 @@ public class ImagePagerAdapter extends PagerAdapter {
             // is created.
             if(bitmaps[position] == null){
 
-                tmpBitmap = com.igaworks.v2.core.push.notification.c.b(imageUrls[position]);
+                tmpBitmap = ImageLoader.loadBitmap(imageUrls[position]);
                 preload(position +1);
                 bitmaps[position] = tmpBitmap;
             }else{
@@ -98,6 +99,6 @@ public class ImagePagerAdapter extends PagerAdapter {
         if(i >= (count - 1) || (bitmaps[i] != null)){
             return;
         }
-        bitmaps[i] = com.igaworks.v2.core.push.notification.c.b(imageUrls[i]);
+        bitmaps[i] = ImageLoader.loadBitmap(imageUrls[i]);
     }
 }

@@ -7,10 +7,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 
-public class c {
+public class ImageLoader {
 
     // Loads the image at url; null when it can't be had or is no image.
-    public static Bitmap b(String url) {
+    public static Bitmap loadBitmap(String url) {
         try (InputStream in = new URL(url).openStream()) {
             return BitmapFactory.decodeStream(in);
         } catch (IOException e) {
