@@ -47,9 +47,9 @@ public class ImagePagerAdapter extends PagerAdapter {
 
         // Inflated without attaching, because addView below attaches it; attaching twice would
         // throw.
-        ViewGroup view = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.image_view, container,false);
+        View view = LayoutInflater.from(context).inflate(R.layout.image_view, container,false);
 
-        ImageView image = (ImageView)view.findViewById(R.id.small_image_view);
+        ImageView image = view.findViewById(R.id.small_image_view);
 
         Bitmap tmpBitmap = null;
 
